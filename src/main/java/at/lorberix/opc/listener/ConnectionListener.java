@@ -22,13 +22,13 @@ public class ConnectionListener implements Listener {
     public void onConnection(AsyncPlayerPreLoginEvent event) {
         String address = event.getAddress().getHostAddress();
         for (String possibleAddress : core.getAllowedAddresses()) {
-            // connections are allowed in case they start with the given address string
-            if (address.startsWith(possibleAddress)) {
+            // connections are allowed in case they start with the given address parts
+            if (address.matches("\\Q" + possibleAddress + "\\E\\b.*")) {
                 event.allow();
                 return;
             }
         }
-        // disallow it if we get here, meaning it didn't start with a given address string.
+        // disallow it if we get here, meaning it didn't start with given address parts.
         event.disallow(AsyncPlayerPreLoginEvent.Result.KICK_OTHER, core.getConnectionNotAllowedReason().replace("{IP}", event.getAddress().getHostAddress()));
         if (core.isNotify()) Bukkit.getLogger().log(Level.WARNING, core.getNotifyMessage().replace("{IP}", event.getAddress().getHostAddress()));
     }
